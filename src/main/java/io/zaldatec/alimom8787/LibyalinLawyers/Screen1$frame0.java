@@ -36,7 +36,7 @@ public class Screen1$frame0 extends ModuleBody
     if ((value instanceof Package)) {
       value = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit52), " is not bound in the current context"), "Unbound Variable");
     }
-    return runtime.callYailPrimitive(containsMethod, LList.list2(value, ":tel"), Screen1.Lit54, "contains");
+    return runtime.callYailPrimitive(containsMethod, LList.list2(value, "tel:"), Screen1.Lit54, "contains");
   }
   
   Object checkFacebook()

@@ -32,7 +32,7 @@ public class Screen1Test
   public void linksOpenInThePhonesApps()
   {
     shadowOf(webView).setCanGoBack(true);
-    for (String link : new String[] { "https://wa.me/whatsapp", "intent:tel:+218", "https://facebook.com/x" }) {
+    for (String link : new String[] { "https://wa.me/whatsapp", "tel:+218", "https://facebook.com/x" }) {
       load(webView, link);
       Intent intent = shadowOf(screen).getNextStartedActivity();
       assertEquals(Intent.ACTION_VIEW, intent.getAction());
