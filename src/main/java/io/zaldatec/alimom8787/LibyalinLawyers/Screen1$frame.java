@@ -18,7 +18,6 @@ public class Screen1$frame extends ModuleBody
     throws Throwable
   {
     int selector = method.selector;
-    Screen1 screen;
     if (selector != 4) {
       if (selector != 5) {
         if (selector != 7) {
@@ -47,7 +46,6 @@ public class Screen1$frame extends ModuleBody
           }
           else
           {
-            screen = this.$main;
             Symbol symbol;
             try
             {
@@ -57,12 +55,11 @@ public class Screen1$frame extends ModuleBody
             {
               throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
             }
-            return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
           }
         }
         else
         {
-          screen = this.$main;
           Symbol symbol;
           try
           {
@@ -72,7 +69,7 @@ public class Screen1$frame extends ModuleBody
           {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg);
           }
-          return screen.lookupInFormEnvironment(symbol);
+          return this.$main.lookupInFormEnvironment(symbol);
         }
       }
       else
@@ -141,7 +138,6 @@ public class Screen1$frame extends ModuleBody
       return Values.empty;
     case 10: 
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -151,12 +147,11 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      screen.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 7: 
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -166,11 +161,10 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return screen.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 6: 
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -180,7 +174,7 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      screen.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     }
@@ -251,7 +245,6 @@ public class Screen1$frame extends ModuleBody
       return super.apply4(method, arg1, arg2, arg3, arg4);
     case 17: 
     {
-      Screen1 screen = this.$main;
       Component component;
       try
       {
@@ -288,11 +281,10 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 18: 
     {
-      Screen1 screen = this.$main;
       Component component;
       try
       {
@@ -311,13 +303,6 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
       }
-      // only the Boolean.FALSE instance counts as false
-      boolean notFalse;
-      if (arg3 != Boolean.FALSE) {
-        notFalse = true;
-      } else {
-        notFalse = false;
-      }
       Object[] args;
       try
       {
@@ -327,7 +312,8 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
-      screen.dispatchGenericEvent(component, eventName, notFalse, args);
+      // only the Boolean.FALSE instance counts as false
+      this.$main.dispatchGenericEvent(component, eventName, arg3 != Boolean.FALSE, args);
       return Values.empty;
     }
     case 12: 
