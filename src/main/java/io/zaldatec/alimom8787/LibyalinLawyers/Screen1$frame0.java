@@ -19,35 +19,32 @@ public class Screen1$frame0 extends ModuleBody
   Object checkWhatsapp()
     throws Throwable
   {
-    ModuleMethod containsMethod = runtime.string$Mncontains;
     Object value = this.$url;
     // a Package value marks the variable as unbound
-    if ((value instanceof Package)) {
+    if (value instanceof Package) {
       value = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit52), " is not bound in the current context"), "Unbound Variable");
     }
-    return runtime.callYailPrimitive(containsMethod, LList.list2(value, "whatsapp"), Screen1.Lit53, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(value, "whatsapp"), Screen1.Lit53, "contains");
   }
   
   Object checkTel()
     throws Throwable
   {
-    ModuleMethod containsMethod = runtime.string$Mncontains;
     Object value = this.$url;
-    if ((value instanceof Package)) {
+    if (value instanceof Package) {
       value = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit52), " is not bound in the current context"), "Unbound Variable");
     }
-    return runtime.callYailPrimitive(containsMethod, LList.list2(value, "tel:"), Screen1.Lit54, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(value, "tel:"), Screen1.Lit54, "contains");
   }
   
   Object checkFacebook()
     throws Throwable
   {
-    ModuleMethod containsMethod = runtime.string$Mncontains;
     Object value = this.$url;
-    if ((value instanceof Package)) {
+    if (value instanceof Package) {
       value = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit52), " is not bound in the current context"), "Unbound Variable");
     }
-    return runtime.callYailPrimitive(containsMethod, LList.list2(value, "facebook"), Screen1.Lit55, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(value, "facebook"), Screen1.Lit55, "contains");
   }
   
   @Override
