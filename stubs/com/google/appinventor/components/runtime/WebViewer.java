@@ -1,6 +1,7 @@
 // Stand-in for App Inventor's WebViewer.
 package com.google.appinventor.components.runtime;
 
+import android.view.ViewGroup.LayoutParams;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -12,7 +13,7 @@ public class WebViewer extends WebView implements Component
   {
     super(container);
     form = container;
-    container.layout.addView(this, -1, -1);
+    container.layout.addView(this, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     setWebViewClient(new WebViewClient() {
       @Override
       public void onPageFinished(WebView view, String url)
